@@ -11,7 +11,7 @@ import javax.swing.JMenuBar;
 public class Cytoscape {
 
     public static class Desktop extends JFrame {
-	{
+	Desktop() {
 	    setJMenuBar(new JMenuBar());
 	}
 
